@@ -1,0 +1,95 @@
+package camera.rqittfind.hide.activty;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import camera.rqittfind.hide.R;
+import camera.rqittfind.hide.ViewIds;
+import camera.rqittfind.hide.ad.AdBaseActivity;
+import camera.rqittfind.hide.adapter.TabAdapter;
+import camera.rqittfind.hide.base.BaseActivity;
+import camera.rqittfind.hide.decoration.GridSpacingDecoration;
+import camera.rqittfind.hide.data.HomeDataSource;
+import camera.rqittfind.hide.entity.Tab2Model;
+
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+import g.a.a.a.a.c.d_2;
+import g.d.a.o.e_2;
+
+import java.util.HashMap;
+
+/**
+ * Two-column grid of getTab2Videos entries with banner ads above and below. Tapping an item opens
+ * SimplePlayer with its title and content.
+ */
+public final class MoreActivity extends AdBaseActivity {
+
+
+    /**
+     * Created on first lookup and keyed by view id.
+     */
+    private HashMap viewCache;
+
+    /**
+     * Static accessor used by the item click listener to reach baseActivity.
+     */
+    public static final BaseActivity getActivity(MoreActivity activity) {
+        return activity.baseActivity;
+    }
+
+    private final void initRecycler() {
+        final TabAdapter tabAdapter = new TabAdapter();
+        RecyclerView list = (RecyclerView) this.findCachedView(ViewIds.list);
+        list.setLayoutManager(new GridLayoutManager(this.baseActivity, 2));
+        ((RecyclerView) this.findCachedView(ViewIds.list)).k(new GridSpacingDecoration(2, e_2.a(this.baseActivity, 12), e_2.a(this.baseActivity, 12)));
+        RecyclerView list2 = (RecyclerView) this.findCachedView(ViewIds.list);
+        list2.setAdapter(tabAdapter);
+        tabAdapter.L(new d_2() {
+            @Override
+            public final void a(g.a.a.a.a.a<?, ?> adapter, View view, int i) {
+                Tab2Model model = tabAdapter.v(i);
+                SimplePlayer.start(MoreActivity.getActivity(MoreActivity.this), model.title, model.content);
+            }
+        });
+        tabAdapter.H(HomeDataSource.getTab2Videos());
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_more;
+    }
+
+    @Override
+    protected void initData() {
+        ((QMUITopBarLayout) this.findCachedView(ViewIds.topBar)).s("更多");
+        ((QMUITopBarLayout) this.findCachedView(ViewIds.topBar)).o().setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                MoreActivity.this.finish();
+            }
+        });
+        this.initRecycler();
+        this.loadBannerAds((FrameLayout) this.findCachedView(ViewIds.adContainerTop), (FrameLayout) this.findCachedView(ViewIds.adContainerBottom));
+    }
+
+    /**
+     * A stored null reads as a miss, so an id missing from the layout is looked up again on every
+     * call and returns null.
+     */
+    public View findCachedView(int i) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
+        }
+        View view = (View) this.viewCache.get(i);
+        if (view == null) {
+            view = this.findViewById(i);
+            this.viewCache.put(i, view);
+        }
+        return view;
+    }
+
+}
