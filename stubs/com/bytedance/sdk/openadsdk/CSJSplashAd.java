@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 public class CSJSplashAd {
-    public static final int COUNTDOWN_MS = 3000;
     private final TextView view;
     private SplashAdListener listener;
 
@@ -37,7 +36,7 @@ public class CSJSplashAd {
             if (listener != null) {
                 listener.onSplashAdClose(this, 1);
             }
-        }, COUNTDOWN_MS);
+        }, 3000);
     }
 
     public void setSplashAdListener(SplashAdListener listener) {

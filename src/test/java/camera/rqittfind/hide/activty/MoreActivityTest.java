@@ -16,10 +16,14 @@ import camera.rqittfind.hide.ad.AdSettings;
 import camera.rqittfind.hide.data.HomeDataSource;
 import camera.rqittfind.hide.entity.Tab2Model;
 
+import g.d.a.o.e_2;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class MoreActivityTest {
@@ -40,11 +44,16 @@ public class MoreActivityTest {
         return more;
     }
 
+    private static ViewGroup.MarginLayoutParams margins(ViewGroup list, int item) {
+        return (ViewGroup.MarginLayoutParams) list.getChildAt(item).getLayoutParams();
+    }
+
     @Test
     public void theGridOpensTheTappedVideo() {
         Activity more = open();
         ViewGroup list = more.findViewById(R.id.list);
         assertEquals(16, list.getChildCount());
+        assertEquals(List.of(0, e_2.a(more, 6), e_2.a(more, 12)), List.of(margins(list, 0).topMargin, margins(list, 1).leftMargin, margins(list, 2).topMargin));
         Tab2Model video = HomeDataSource.getTab2Videos().get(3);
         phone.click(video.title);
         Intent played = phone.top().getIntent();
