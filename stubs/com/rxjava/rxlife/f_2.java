@@ -43,7 +43,7 @@ public final class f_2<T> {
                     }
                 });
             }
-        }).start();
+        }, "http-request").start();
     }
 
     private boolean alive() {

@@ -18,6 +18,7 @@ import camera.rqittfind.hide.activty.StartActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowWebView;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -50,13 +51,17 @@ public class Phone {
         }
     }
 
-    /** Runs the main looper's clock for ms while waiting for network replies. */
+    /** Runs the main looper's clock for ms, waiting for each network reply before the clock moves on. */
     public void run(long ms) {
         for (long t = 0; t < ms; t += 100) {
-            try {
-                Thread.sleep(15);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
+            for (Thread thread : Thread.getAllStackTraces().keySet()) {
+                try {
+                    if (thread.getName().equals("http-request")) {
+                        thread.join();
+                    }
+                } catch (InterruptedException e) {
+                    throw new IllegalStateException(e);
+                }
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             follow();
@@ -86,12 +91,16 @@ public class Phone {
 
     /** The dialog showing over the top screen, if any. */
     public Dialog dialog() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        Context owner = dialog == null || !dialog.isShowing() ? null : dialog.getContext();
-        while (owner instanceof ContextWrapper && !(owner instanceof Activity)) {
-            owner = ((ContextWrapper) owner).getBaseContext();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            Context owner = dialog.getContext();
+            while (owner instanceof ContextWrapper && !(owner instanceof Activity)) {
+                owner = ((ContextWrapper) owner).getBaseContext();
+            }
+            if (dialog.isShowing() && owner == top()) {
+                return dialog;
+            }
         }
-        return owner != null && owner == top() ? dialog : null;
+        return null;
     }
 
     /** Taps the view showing the text, the dialog's first, as a touch reaches it; "back" is the back key. */
@@ -121,14 +130,15 @@ public class Phone {
         return out;
     }
 
-    /** The visible texts under view; a web page shows as its address. */
+    /** The visible texts under view; a web page shows as its address or its data. */
     public static List<String> texts(View view) {
         List<String> texts = new ArrayList<>();
         for (View v : views(view, new ArrayList<>())) {
             if (v instanceof TextView && ((TextView) v).length() > 0) {
                 texts.add(((TextView) v).getText().toString());
             } else if (v instanceof WebView) {
-                texts.add("[" + shadowOf((WebView) v).getLastLoadedUrl() + "]");
+                ShadowWebView.LoadDataWithBaseURL data = shadowOf((WebView) v).getLastLoadDataWithBaseURL();
+                texts.add("[" + (data != null ? data.data.replaceAll("\\s+", " ").trim() : shadowOf((WebView) v).getLastLoadedUrl()) + "]");
             }
         }
         return texts;
