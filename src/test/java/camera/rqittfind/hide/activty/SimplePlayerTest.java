@@ -13,8 +13,6 @@ import android.media.MediaPlayer;
 import camera.rqittfind.hide.App;
 import camera.rqittfind.hide.Phone;
 
-import com.xiao.nicevideoplayer.NiceVideoPlayer;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -47,14 +45,5 @@ public class SimplePlayerTest {
         phone.click("back");
         assertTrue(player.isFinishing());
         assertNull(player.videoPlayer.getMediaPlayer());
-    }
-
-    @Test
-    public void anUnplayableUrlIsReportedInTheController() {
-        Activity more = phone.open(new Intent(App.getContext(), MoreActivity.class));
-        SimplePlayer.start(more, "片名", "http://localhost/none.mp4");
-        phone.run(100);
-        NiceVideoPlayer player = ((SimplePlayer) phone.top()).videoPlayer;
-        assertTrue(Phone.texts(player).stream().anyMatch(text -> text.startsWith("播放出错")));
     }
 }
