@@ -31,7 +31,6 @@ public class NiceVideoPlayer extends FrameLayout {
     }
 
     public void setController(TxVideoPlayerController controller) {
-        removeView(this.controller);
         this.controller = controller;
         controller.player = this;
         addView(controller, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
