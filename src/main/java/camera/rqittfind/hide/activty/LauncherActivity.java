@@ -42,7 +42,7 @@ import l.f.i.r;
  * MainActivity. Every error path of the flow ends in goToMain.
  */
 public class LauncherActivity extends BaseActivity {
-    @BindView
+    @BindView(R.id.splash_container)
     FrameLayout mSplashContainer;
     /**
      * Shared by fetchAdConfig and fetchAppConfig. Starting at 1, the onError branch refetches at 1

@@ -28,8 +28,8 @@ import l.f.i.r;
  */
 public class PrivacyActivity extends BaseActivity {
 
-    @BindView WebView webView;
-    @BindView QMUITopBarLayout topBar;
+    @BindView(R.id.webView) WebView webView;
+    @BindView(R.id.topbar) QMUITopBarLayout topBar;
 
     @Override protected int getLayoutId() {
         return R.layout.privacy_ui;

@@ -21,9 +21,9 @@ import com.xiao.nicevideoplayer.f_2;
  */
 public class SimplePlayer extends AdBaseActivity {
 
-    @BindView QMUITopBarLayout topBar;
-    @BindView NiceVideoPlayer videoPlayer;
-    @BindView ViewGroup bannerView;
+    @BindView(R.id.topbar) QMUITopBarLayout topBar;
+    @BindView(R.id.video_player) NiceVideoPlayer videoPlayer;
+    @BindView(R.id.bannerView) ViewGroup bannerView;
 
     @Override protected int getLayoutId() {
         return R.layout.activity_simple_play;

@@ -14,9 +14,8 @@ public class AssetTextReader {
     public static String readAssetFile(String fileName) {
 
         StringBuffer buffer = new StringBuffer();
-        try {
-            InputStreamReader inputReader = new InputStreamReader(App.getContext().getAssets().open(fileName));
-            BufferedReader bufReader = new BufferedReader(inputReader);
+        try (InputStreamReader inputReader = new InputStreamReader(App.getContext().getAssets().open(fileName));
+             BufferedReader bufReader = new BufferedReader(inputReader)) {
             String line = "";
 
             // Lines are joined without separators
