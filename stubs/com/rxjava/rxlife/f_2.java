@@ -1,52 +1,54 @@
-// Stand-in for an obfuscated Rx lifecycle library that can't be had here: runs its call on a
-// background thread and hands the result to the observer on the main thread, d then onComplete, or
-// onError on any failure; nothing is handed on once the scope's activity is destroyed.
+// Stand-in for an obfuscated Rx lifecycle library that can't be had here: an Observable bound to an
+// activity, whose events reach the observer on the main thread, and none once the activity is
+// destroyed.
 package com.rxjava.rxlife;
 
+import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
-import h.a.a.g.a;
-
-import java.util.concurrent.Callable;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public final class f_2<T> {
-    private final Callable<T> call;
-    private h_2 scope;
+    private final Observable<T> upstream;
+    private final Activity owner;
 
-    public f_2(Callable<T> call) {
-        this.call = call;
-    }
-
-    /** Binds to a lifecycle scope. */
-    public f_2<T> g(h_2 scope) {
-        this.scope = scope;
-        return this;
+    f_2(Observable<T> upstream, Activity owner) {
+        this.upstream = upstream;
+        this.owner = owner;
     }
 
     /** Subscribes. */
-    public void a(a<T> observer) {
-        Handler main = new Handler(Looper.getMainLooper());
-        new Thread(() -> {
-            try {
-                T result = call.call();
-                main.post(() -> {
-                    if (alive()) {
-                        observer.d(result);
-                        observer.onComplete();
-                    }
-                });
-            } catch (Throwable e) {
-                main.post(() -> {
-                    if (alive()) {
-                        observer.onError(e);
-                    }
-                });
+    public void a(Observer<T> observer) {
+        upstream.observeOn(Schedulers.from(new Handler(Looper.getMainLooper())::post)).subscribe(new Observer<T>() {
+            @Override
+            public void onSubscribe(Disposable disposable) {
+                observer.onSubscribe(disposable);
             }
-        }, "http-request").start();
-    }
 
-    private boolean alive() {
-        return scope == null || !scope.owner.isDestroyed();
+            @Override
+            public void onNext(T value) {
+                if (!owner.isDestroyed()) {
+                    observer.onNext(value);
+                }
+            }
+
+            @Override
+            public void onError(Throwable throwable) {
+                if (!owner.isDestroyed()) {
+                    observer.onError(throwable);
+                }
+            }
+
+            @Override
+            public void onComplete() {
+                if (!owner.isDestroyed()) {
+                    observer.onComplete();
+                }
+            }
+        });
     }
 }

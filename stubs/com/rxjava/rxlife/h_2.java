@@ -1,17 +1,17 @@
-// Stand-in for an obfuscated Rx lifecycle library that can't be had here: the scope of an activity.
+// Stand-in for an obfuscated Rx lifecycle library that can't be had here: binds an Observable to
+// an activity's lifetime (see f_2).
 package com.rxjava.rxlife;
 
 import android.app.Activity;
 
-public final class h_2 {
-    final Activity owner;
+import io.reactivex.rxjava3.core.ObservableConverter;
 
-    private h_2(Activity owner) {
-        this.owner = owner;
+public final class h_2 {
+    private h_2() {
     }
 
-    /** The scope that ends when the activity is destroyed. */
-    public static h_2 c(Activity owner) {
-        return new h_2(owner);
+    /** The converter that binds to the activity until it is destroyed. */
+    public static <T> ObservableConverter<T, f_2<T>> c(Activity owner) {
+        return upstream -> new f_2<>(upstream, owner);
     }
 }

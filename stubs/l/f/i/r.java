@@ -4,7 +4,9 @@
 package l.f.i;
 
 import com.google.gson.Gson;
-import com.rxjava.rxlife.f_2;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -24,9 +26,10 @@ public abstract class r {
         this.path = path;
     }
 
-    /** The answer as an instance of type, fetched once subscribed. */
-    public <T> f_2<T> b(Class<T> type) {
-        return new f_2<>(() -> new Gson().fromJson(post(), type));
+    /** The answer as an instance of type, fetched on a thread of its own once subscribed. */
+    public <T> Observable<T> b(Class<T> type) {
+        return Observable.fromCallable(() -> new Gson().fromJson(post(), type))
+                .subscribeOn(Schedulers.from(task -> new Thread(task, "http-request").start()));
     }
 
     private String post() throws IOException {

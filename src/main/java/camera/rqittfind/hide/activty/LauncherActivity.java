@@ -27,15 +27,15 @@ import com.bytedance.sdk.openadsdk.CSJAdError;
 import com.bytedance.sdk.openadsdk.CSJSplashAd;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
-import com.rxjava.rxlife.f_2;
 import com.rxjava.rxlife.h_2;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
 
+import io.reactivex.rxjava3.observers.DefaultObserver;
+
 import java.util.Map;
 
 import l.f.i.p;
-import l.f.i.r;
 
 /**
  * Splash screen that fetches remote config, then shows a splash ad or goes straight to
@@ -71,9 +71,9 @@ public class LauncherActivity extends BaseActivity {
         p request = p.n("api/queryConfigByKey");
         request.d("key", AdSettings.getConfigKey());
 
-        ((f_2) ((r) request).b(AdConfigModel.class).g(h_2.c(this))).a(new h.a.a.g.a<AdConfigModel>() {
+        request.b(AdConfigModel.class).to(h_2.c(this)).a(new DefaultObserver<AdConfigModel>() {
             @Override
-            public void d(AdConfigModel response) {
+            public void onNext(AdConfigModel response) {
                 int code = response.getCode();
                 if (code == 200) {
                     Map<String, String> obj = response.getObj();
@@ -269,9 +269,9 @@ public class LauncherActivity extends BaseActivity {
         p request = p.n("api/queryConfigByKey");
 
         request.d("key", "camera.rqittfind.hide");
-        ((f_2) ((r) request).b(AdConfigModel.class).g(h_2.c(this))).a(new h.a.a.g.a<AdConfigModel>() {
+        request.b(AdConfigModel.class).to(h_2.c(this)).a(new DefaultObserver<AdConfigModel>() {
             @Override
-            public void d(AdConfigModel response) {
+            public void onNext(AdConfigModel response) {
                 int code = response.getCode();
                 if (code == 200) {
                     Map<String, String> obj = response.getObj();

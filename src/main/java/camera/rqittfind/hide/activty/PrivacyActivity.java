@@ -16,11 +16,11 @@ import camera.rqittfind.hide.base.BaseActivity;
 import camera.rqittfind.hide.entity.PolicyModel;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-import com.rxjava.rxlife.f_2;
 import com.rxjava.rxlife.h_2;
 
+import io.reactivex.rxjava3.observers.DefaultObserver;
+
 import l.f.i.p;
-import l.f.i.r;
 
 /**
  * Type 0 shows the privacy policy, fetched from the server with a bundled asset as fallback. Any
@@ -40,10 +40,10 @@ public class PrivacyActivity extends BaseActivity {
         showLoading("加载中...");
         p request = p.n("api/getPolicy");
         request.d("umengid", "camera.rqittfind.hide");
-        ((f_2) ((r) request).b(PolicyModel.class).g(h_2.c(this))).a(new h.a.a.g.a<PolicyModel>() {
+        request.b(PolicyModel.class).to(h_2.c(this)).a(new DefaultObserver<PolicyModel>() {
 
             @Override
-            public void d(PolicyModel response) {
+            public void onNext(PolicyModel response) {
                 hideLoading();
                 // Stays false, which leads to the bundled asset, when the code isn't 200, obj is
                 // null or privContent is empty.
