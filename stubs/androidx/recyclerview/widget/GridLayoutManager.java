@@ -1,4 +1,4 @@
-// Stand-in for androidx's GridLayoutManager (not served here): the column count for RecyclerView.
+// Stand-in for androidx's GridLayoutManager (see RecyclerView): the column count for RecyclerView.
 package androidx.recyclerview.widget;
 
 import android.content.Context;

@@ -1,5 +1,6 @@
-// Stand-in for androidx's RecyclerView, which isn't served here: a small list that lays out one view
-// per adapter item in the layout manager's columns, with the decorations' offsets as margins.
+// Stand-in for androidx's RecyclerView, whose AAR needs androidx.core and its own resources: a small
+// list that lays out one view per adapter item in the layout manager's columns, with the
+// decorations' offsets as margins.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -27,7 +28,7 @@ public class RecyclerView extends GridLayout {
     }
 
     /** Adds an item decoration. */
-    public void k(ItemDecoration decoration) {
+    public void addItemDecoration(ItemDecoration decoration) {
         decorations.add(decoration);
         populate();
     }

@@ -1,4 +1,4 @@
-// Stand-in for QMUI's top bar: the real AAR needs androidx and lacks these obfuscated names.
+// Stand-in for QMUI's top bar: the real AAR needs androidx and its own resources.
 // A dark bar with a centred title, a back button on the left and image buttons on the right.
 package com.qmuiteam.qmui.widget;
 
@@ -21,7 +21,7 @@ public class QMUITopBarLayout extends FrameLayout {
     }
 
     /** Sets the title. */
-    public TextView s(String text) {
+    public TextView setTitle(String text) {
         if (title == null) {
             title = new TextView(getContext());
             title.setTextColor(Color.WHITE);
@@ -33,7 +33,7 @@ public class QMUITopBarLayout extends FrameLayout {
     }
 
     /** Adds the back button on the left. */
-    public View o() {
+    public View addLeftBackImageButton() {
         Button back = new Button(getContext());
         back.setText("返回");
         back.setTextColor(Color.WHITE);
@@ -43,7 +43,7 @@ public class QMUITopBarLayout extends FrameLayout {
     }
 
     /** Adds an image button with the given drawable and id on the right. */
-    public View q(int drawable, int id) {
+    public View addRightImageButton(int drawable, int id) {
         ImageButton button = new ImageButton(getContext());
         button.setId(id);
         button.setImageResource(drawable);

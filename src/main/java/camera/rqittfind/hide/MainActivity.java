@@ -10,7 +10,7 @@ import camera.rqittfind.hide.base.BaseActivity;
 import camera.rqittfind.hide.data.HomeDataSource;
 import camera.rqittfind.hide.entity.HomeModel;
 
-import g.d.a.o.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 /**
  * Home screen: every device of HomeDataSource.getAllHomeModels() with its icon and name, and a
@@ -26,7 +26,7 @@ public class MainActivity extends BaseActivity {
     @Override
     protected void initData() {
         LinearLayout devices = findViewById(R.id.devices);
-        int padding = e_2.a(this, 12);
+        int padding = QMUIDisplayHelper.dp2px(this, 12);
         for (HomeModel model : HomeDataSource.getAllHomeModels()) {
             TextView item = new TextView(this);
             item.setText(model.name);

@@ -15,10 +15,10 @@ import camera.rqittfind.hide.decoration.GridSpacingDecoration;
 import camera.rqittfind.hide.data.HomeDataSource;
 import camera.rqittfind.hide.entity.Tab2Model;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-
-import g.a.a.a.a.c.d_2;
-import g.d.a.o.e_2;
 
 import java.util.HashMap;
 
@@ -45,17 +45,17 @@ public final class MoreActivity extends AdBaseActivity {
         final TabAdapter tabAdapter = new TabAdapter();
         RecyclerView list = (RecyclerView) this.findCachedView(ViewIds.list);
         list.setLayoutManager(new GridLayoutManager(this.baseActivity, 2));
-        ((RecyclerView) this.findCachedView(ViewIds.list)).k(new GridSpacingDecoration(2, e_2.a(this.baseActivity, 12), e_2.a(this.baseActivity, 12)));
+        ((RecyclerView) this.findCachedView(ViewIds.list)).addItemDecoration(new GridSpacingDecoration(2, QMUIDisplayHelper.dp2px(this.baseActivity, 12), QMUIDisplayHelper.dp2px(this.baseActivity, 12)));
         RecyclerView list2 = (RecyclerView) this.findCachedView(ViewIds.list);
         list2.setAdapter(tabAdapter);
-        tabAdapter.L(new d_2() {
+        tabAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public final void a(g.a.a.a.a.a<?, ?> adapter, View view, int i) {
-                Tab2Model model = tabAdapter.v(i);
+            public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int i) {
+                Tab2Model model = tabAdapter.getItem(i);
                 SimplePlayer.start(MoreActivity.getActivity(MoreActivity.this), model.title, model.content);
             }
         });
-        tabAdapter.H(HomeDataSource.getTab2Videos());
+        tabAdapter.setList(HomeDataSource.getTab2Videos());
     }
 
     @Override
@@ -65,8 +65,8 @@ public final class MoreActivity extends AdBaseActivity {
 
     @Override
     protected void initData() {
-        ((QMUITopBarLayout) this.findCachedView(ViewIds.topBar)).s("更多");
-        ((QMUITopBarLayout) this.findCachedView(ViewIds.topBar)).o().setOnClickListener(new View.OnClickListener() {
+        ((QMUITopBarLayout) this.findCachedView(ViewIds.topBar)).setTitle("更多");
+        ((QMUITopBarLayout) this.findCachedView(ViewIds.topBar)).addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 MoreActivity.this.finish();

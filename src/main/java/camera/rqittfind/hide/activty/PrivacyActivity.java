@@ -126,14 +126,14 @@ public class PrivacyActivity extends BaseActivity {
             }
         });
         if (type == 0) {
-            topBar.s("隐私政策");
+            topBar.setTitle("隐私政策");
             loadPolicy();
         } else {
-            topBar.s("用户协议");
+            topBar.setTitle("用户协议");
             webView.loadUrl("file:///android_asset/user_agreement.html");
         }
 
-        topBar.o().setOnClickListener(view -> onbackClick(view));
+        topBar.addLeftBackImageButton().setOnClickListener(view -> onbackClick(view));
 
     }
 

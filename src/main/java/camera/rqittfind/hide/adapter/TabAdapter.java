@@ -7,10 +7,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import camera.rqittfind.hide.R;
 import camera.rqittfind.hide.entity.Tab2Model;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 /**
  * A video's title and length under a placeholder cover.
  */
-public class TabAdapter extends g.a.a.a.a.a<Tab2Model, RecyclerView.ViewHolder> {
+public class TabAdapter extends BaseQuickAdapter<Tab2Model, RecyclerView.ViewHolder> {
 
     public TabAdapter() {
         super(R.layout.item_tab);

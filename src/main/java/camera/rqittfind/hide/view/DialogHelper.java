@@ -11,7 +11,7 @@ import android.widget.TextView;
 import camera.rqittfind.hide.R;
 import camera.rqittfind.hide.activty.PrivacyActivity;
 
-import g.d.a.o.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 /**
  * The consent dialog of the first launch.
@@ -33,7 +33,7 @@ public class DialogHelper {
         if (prefs.getBoolean("agreed", false)) {
             return false;
         }
-        int padding = e_2.a(activity, 20);
+        int padding = QMUIDisplayHelper.dp2px(activity, 20);
         LinearLayout content = new LinearLayout(activity);
         content.setOrientation(LinearLayout.VERTICAL);
         content.setPadding(padding, padding / 2, padding, 0);
@@ -59,7 +59,7 @@ public class DialogHelper {
         TextView link = new TextView(activity);
         link.setText(text);
         link.setTextColor(Color.rgb(21, 101, 192));
-        link.setPadding(0, e_2.a(activity, 8), 0, 0);
+        link.setPadding(0, QMUIDisplayHelper.dp2px(activity, 8), 0, 0);
         link.setOnClickListener(view -> PrivacyActivity.start(activity, type));
         return link;
     }

@@ -16,7 +16,7 @@ import camera.rqittfind.hide.ad.AdSettings;
 import camera.rqittfind.hide.data.HomeDataSource;
 import camera.rqittfind.hide.entity.Tab2Model;
 
-import g.d.a.o.e_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -53,7 +53,7 @@ public class MoreActivityTest {
         Activity more = open();
         ViewGroup list = more.findViewById(R.id.list);
         assertEquals(16, list.getChildCount());
-        assertEquals(List.of(0, e_2.a(more, 6), e_2.a(more, 12)), List.of(margins(list, 0).topMargin, margins(list, 1).leftMargin, margins(list, 2).topMargin));
+        assertEquals(List.of(0, QMUIDisplayHelper.dp2px(more, 6), QMUIDisplayHelper.dp2px(more, 12)), List.of(margins(list, 0).topMargin, margins(list, 1).leftMargin, margins(list, 2).topMargin));
         Tab2Model video = HomeDataSource.getTab2Videos().get(3);
         phone.click(video.title);
         Intent played = phone.top().getIntent();

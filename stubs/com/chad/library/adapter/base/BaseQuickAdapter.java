@@ -1,41 +1,42 @@
-// Stand-in for an obfuscated quick-adapter library that can't be had here: items from a list, one
+// Stand-in for the quick-adapter library, which needs the real RecyclerView: items from a list, one
 // layout per item filled by convert, and a click on an item handed to the listener with its position.
-package g.a.a.a.a;
+package com.chad.library.adapter.base;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import g.a.a.a.a.c.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 
-public abstract class a<T, VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
+public abstract class BaseQuickAdapter<T, VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
     private final int layoutResId;
     private List<T> data = new ArrayList<>();
-    private d_2 listener;
+    private OnItemClickListener listener;
 
-    protected a(int layoutResId) {
+    protected BaseQuickAdapter(int layoutResId) {
         this.layoutResId = layoutResId;
     }
 
     protected abstract void convert(VH holder, T item);
 
     /** Replaces the items. */
-    public void H(List<T> list) {
-        data = list == null ? new ArrayList<>() : list;
+    public void setList(Collection<? extends T> list) {
+        data = list == null ? new ArrayList<>() : new ArrayList<>(list);
         notifyDataSetChanged();
     }
 
     /** The item at a position. */
-    public T v(int position) {
+    public T getItem(int position) {
         return data.get(position);
     }
 
     /** Sets the item click listener. */
-    public void L(d_2 listener) {
+    public void setOnItemClickListener(OnItemClickListener listener) {
         this.listener = listener;
     }
 
@@ -55,7 +56,7 @@ public abstract class a<T, VH extends RecyclerView.ViewHolder> extends RecyclerV
         convert(holder, data.get(position));
         holder.itemView.setOnClickListener(view -> {
             if (listener != null) {
-                listener.a(this, view, position);
+                listener.onItemClick(this, view, position);
             }
         });
     }
