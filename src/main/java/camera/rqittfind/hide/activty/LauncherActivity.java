@@ -78,10 +78,10 @@ public class LauncherActivity extends BaseActivity {
                 if (code == 200) {
                     Map<String, String> obj = response.getObj();
                     if (obj != null) {
-                        String key = obj.get("status");
+                        String status = obj.get("status");
                         // Status "0" together with the value "1.1" under this build's channel name
                         // turns ads off outright.
-                        if ("0".equals(key) && "1.1".equalsIgnoreCase(obj.get(getString(R.string.channel)))) {
+                        if ("0".equals(status) && "1.1".equalsIgnoreCase(obj.get(getString(R.string.channel)))) {
                             AdSettings.closeAd = true;
                         } else {
                             String channel = getString(R.string.channel);
@@ -94,7 +94,7 @@ public class LauncherActivity extends BaseActivity {
                         AdSettings.vacationMode = response.getVacation();
                         // Status "0" forces vacationMode to 0 over the server value. The "meizu"
                         // entry below runs afterwards and can still set it to 1 or 2.
-                        if ("0".equals(key)) {
+                        if ("0".equals(status)) {
                             AdSettings.vacationMode = 0;
                         }
                         String meizu = obj.get("meizu");
@@ -108,8 +108,7 @@ public class LauncherActivity extends BaseActivity {
                             try {
                                 // The "baidu" entry is in minutes, so "5" gives 300000 ms. A
                                 // non-numeric value leaves the previous interval in place.
-                                int adIntervalTime = Integer.parseInt(baidu) * 60 * 1000;
-                                AdBaseActivity.adIntervalMs = adIntervalTime;
+                                AdBaseActivity.adIntervalMs = Integer.parseInt(baidu) * 60 * 1000;
                             } catch (NumberFormatException e) {
                                 e.printStackTrace();
                             }
@@ -148,8 +147,7 @@ public class LauncherActivity extends BaseActivity {
      * analytics channel.
      */
     private void initUmeng() {
-        String umengKey = AdSettings.umengAppKey;
-        UMConfigure.init(this, umengKey, getString(R.string.channel), UMConfigure.DEVICE_TYPE_PHONE, "");
+        UMConfigure.init(this, AdSettings.umengAppKey, getString(R.string.channel), UMConfigure.DEVICE_TYPE_PHONE, "");
         MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.AUTO);
     }
 
@@ -167,7 +165,7 @@ public class LauncherActivity extends BaseActivity {
             //初始化ttad sdk
             if (TTAdSdk.isInitSuccess()) {
                 Log.i("广告TAG", "初始化成功1");
-                loadSplashAd2();
+                loadSplashAd();
             } else {
                 AdSdkManager.initSdk(new TTAdSdk.InitCallback() {
                     @Override
@@ -183,7 +181,7 @@ public class LauncherActivity extends BaseActivity {
                     @Override
                     public void success() {
                         Log.i("广告TAG", "初始化成功");
-                        loadSplashAd2();
+                        loadSplashAd();
                     }
 
                 });
@@ -201,7 +199,7 @@ public class LauncherActivity extends BaseActivity {
      * Asks for a splash sized to the full screen: dp values for express rendering and pixel values
      * for image ads.
      */
-    private void loadSplashAd2() {
+    private void loadSplashAd() {
         WindowManager wm = getWindowManager();
         DisplayMetrics realMetrics = new DisplayMetrics();
         wm.getDefaultDisplay().getRealMetrics(realMetrics);
@@ -209,8 +207,8 @@ public class LauncherActivity extends BaseActivity {
         int screenHeight = ScreenUtils.getScreenHeight(this);
 
         float screenWidthDp = ScreenUtils.getWidthDp(this);
-        float screenhHeightDp = ScreenUtils.getHeightDp(this,screenHeight);
-         AdSlot adSlot = new AdSlot.Builder().setCodeId(AdSettings.getSplashCodeId()).setExpressViewAcceptedSize(screenWidthDp, screenhHeightDp).setImageAcceptedSize(screenWidth, screenHeight).build();
+        float screenHeightDp = ScreenUtils.getHeightDp(this,screenHeight);
+         AdSlot adSlot = new AdSlot.Builder().setCodeId(AdSettings.getSplashCodeId()).setExpressViewAcceptedSize(screenWidthDp, screenHeightDp).setImageAcceptedSize(screenWidth, screenHeight).build();
 
         TTAdNative ttAdNative = AdSdkManager.getInstance().createAdNative(this);
         ttAdNative.loadSplashAd(adSlot, new TTAdNative.CSJSplashAdListener() {
@@ -285,8 +283,8 @@ public class LauncherActivity extends BaseActivity {
                         String channel = getString(R.string.channel);
                         AdSettings.closeAd = response.getCloseAd() == -1 || !"huawei".equals(channel) && !"vivo".equals(channel) ? "1.1".equalsIgnoreCase(obj.get(getString(R.string.channel))) : response.getCloseAd() == 1;
                         AdSettings.vacationMode = response.getVacation();
-                        String key = obj.get("status");
-                        if ("0".equals(key)) {
+                        String status = obj.get("status");
+                        if ("0".equals(status)) {
                             AdSettings.vacationMode = 0;
                         }
                         String meizu = obj.get("meizu");
@@ -295,11 +293,10 @@ public class LauncherActivity extends BaseActivity {
                         } else if ("2".equals(meizu)) {
                             AdSettings.vacationMode = 2;
                         }
-                        String token = obj.get("baidu");
-                        if (!TextUtils.isEmpty(token)) {
+                        String baidu = obj.get("baidu");
+                        if (!TextUtils.isEmpty(baidu)) {
                             try {
-                                int adIntervalTime = Integer.parseInt(token) * 60 * 1000;
-                                AdBaseActivity.adIntervalMs = adIntervalTime;
+                                AdBaseActivity.adIntervalMs = Integer.parseInt(baidu) * 60 * 1000;
                             } catch (NumberFormatException e) {
                                 e.printStackTrace();
                             }

@@ -10,7 +10,6 @@ import camera.rqittfind.hide.R;
 import camera.rqittfind.hide.ViewIds;
 import camera.rqittfind.hide.ad.AdBaseActivity;
 import camera.rqittfind.hide.adapter.TabAdapter;
-import camera.rqittfind.hide.base.BaseActivity;
 import camera.rqittfind.hide.decoration.GridSpacingDecoration;
 import camera.rqittfind.hide.data.HomeDataSource;
 import camera.rqittfind.hide.entity.Tab2Model;
@@ -32,27 +31,18 @@ public final class MoreActivity extends AdBaseActivity {
     /**
      * Created on first lookup and keyed by view id.
      */
-    private HashMap viewCache;
-
-    /**
-     * Static accessor used by the item click listener to reach baseActivity.
-     */
-    public static final BaseActivity getActivity(MoreActivity activity) {
-        return activity.baseActivity;
-    }
+    private HashMap<Integer, View> viewCache;
 
     private final void initRecycler() {
         final TabAdapter tabAdapter = new TabAdapter();
-        RecyclerView list = (RecyclerView) this.findCachedView(ViewIds.list);
-        list.setLayoutManager(new GridLayoutManager(this.baseActivity, 2));
+        ((RecyclerView) this.findCachedView(ViewIds.list)).setLayoutManager(new GridLayoutManager(this.baseActivity, 2));
         ((RecyclerView) this.findCachedView(ViewIds.list)).addItemDecoration(new GridSpacingDecoration(2, QMUIDisplayHelper.dp2px(this.baseActivity, 12), QMUIDisplayHelper.dp2px(this.baseActivity, 12)));
-        RecyclerView list2 = (RecyclerView) this.findCachedView(ViewIds.list);
-        list2.setAdapter(tabAdapter);
+        ((RecyclerView) this.findCachedView(ViewIds.list)).setAdapter(tabAdapter);
         tabAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int i) {
                 Tab2Model model = tabAdapter.getItem(i);
-                SimplePlayer.start(MoreActivity.getActivity(MoreActivity.this), model.title, model.content);
+                SimplePlayer.start(baseActivity, model.title, model.content);
             }
         });
         tabAdapter.setList(HomeDataSource.getTab2Videos());
@@ -82,9 +72,9 @@ public final class MoreActivity extends AdBaseActivity {
      */
     public View findCachedView(int i) {
         if (this.viewCache == null) {
-            this.viewCache = new HashMap();
+            this.viewCache = new HashMap<>();
         }
-        View view = (View) this.viewCache.get(i);
+        View view = this.viewCache.get(i);
         if (view == null) {
             view = this.findViewById(i);
             this.viewCache.put(i, view);

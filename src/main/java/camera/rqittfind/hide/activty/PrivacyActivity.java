@@ -81,7 +81,7 @@ public class PrivacyActivity extends BaseActivity {
         });
     }
 
-    private void onbackClick(View view)
+    private void onBackClick(View view)
     {
         finish();
     }
@@ -133,7 +133,7 @@ public class PrivacyActivity extends BaseActivity {
             webView.loadUrl("file:///android_asset/user_agreement.html");
         }
 
-        topBar.addLeftBackImageButton().setOnClickListener(view -> onbackClick(view));
+        topBar.addLeftBackImageButton().setOnClickListener(view -> onBackClick(view));
 
     }
 
