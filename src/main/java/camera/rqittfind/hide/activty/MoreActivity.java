@@ -35,9 +35,10 @@ public final class MoreActivity extends AdBaseActivity {
 
     private final void initRecycler() {
         final TabAdapter tabAdapter = new TabAdapter();
-        ((RecyclerView) this.findCachedView(ViewIds.list)).setLayoutManager(new GridLayoutManager(this.baseActivity, 2));
-        ((RecyclerView) this.findCachedView(ViewIds.list)).addItemDecoration(new GridSpacingDecoration(2, QMUIDisplayHelper.dp2px(this.baseActivity, 12), QMUIDisplayHelper.dp2px(this.baseActivity, 12)));
-        ((RecyclerView) this.findCachedView(ViewIds.list)).setAdapter(tabAdapter);
+        RecyclerView list = (RecyclerView) this.findCachedView(ViewIds.list);
+        list.setLayoutManager(new GridLayoutManager(this.baseActivity, 2));
+        list.addItemDecoration(new GridSpacingDecoration(2, QMUIDisplayHelper.dp2px(this.baseActivity, 12), QMUIDisplayHelper.dp2px(this.baseActivity, 12)));
+        list.setAdapter(tabAdapter);
         tabAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public final void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int i) {
